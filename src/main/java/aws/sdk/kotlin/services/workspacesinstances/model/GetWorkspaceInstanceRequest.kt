@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.workspacesinstances.model
+
+data class GetWorkspaceInstanceRequest(val workspaceInstanceId: String? = null)

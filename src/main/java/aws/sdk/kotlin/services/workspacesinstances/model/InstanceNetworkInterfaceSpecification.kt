@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.workspacesinstances.model
+
+data class InstanceNetworkInterfaceSpecification(
+    val associateCarrierIpAddress: Boolean? = null,
+    val associatePublicIpAddress: Boolean? = null,
+    val connectionTrackingSpecification: ConnectionTrackingSpecificationRequest? = null,
+    val description: String? = null,
+    val deviceIndex: Int? = null,
+    val enaSrdSpecification: EnaSrdSpecificationRequest? = null,
+    val groups: List<String>? = null,
+    val interfaceType: InterfaceTypeEnum? = null,
+    val ipv4PrefixCount: Int? = null,
+    val ipv4Prefixes: List<Ipv4PrefixSpecificationRequest>? = null,
+    val ipv6AddressCount: Int? = null,
+    val ipv6Addresses: List<InstanceIpv6Address>? = null,
+    val ipv6PrefixCount: Int? = null,
+    val ipv6Prefixes: List<Ipv6PrefixSpecificationRequest>? = null,
+    val networkCardIndex: Int? = null,
+    val networkInterfaceId: String? = null,
+    val primaryIpv6: Boolean? = null,
+    val privateIpAddress: String? = null,
+    val privateIpAddresses: List<PrivateIpAddressSpecification>? = null,
+    val secondaryPrivateIpAddressCount: Int? = null,
+    val subnetId: String? = null,
+)

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.workspacesinstances.model
+
+class InternalServerException(message: String?) : WorkspacesInstancesException(message)

@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.workspacesinstances.model
+
+data class Ipv4PrefixSpecificationRequest(val ipv4Prefix: String? = null)

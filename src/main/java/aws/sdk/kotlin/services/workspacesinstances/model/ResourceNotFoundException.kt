@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.workspacesinstances.model
+
+class ResourceNotFoundException(message: String?) : WorkspacesInstancesException(message)

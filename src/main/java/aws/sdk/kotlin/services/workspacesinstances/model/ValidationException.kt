@@ -1,0 +1,3 @@
+package aws.sdk.kotlin.services.workspacesinstances.model
+
+class ValidationException(message: String?) : WorkspacesInstancesException(message)

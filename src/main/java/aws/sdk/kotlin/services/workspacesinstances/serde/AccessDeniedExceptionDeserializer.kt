@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.workspacesinstances.serde
+
+import aws.sdk.kotlin.services.workspacesinstances.model.AccessDeniedException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<AccessDeniedException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?) =
+        AccessDeniedException(RestJsonErrorDeserializer.deserialize(call.response.headers, payload).message)
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.workspacesinstances.serde
+
+import aws.sdk.kotlin.services.workspacesinstances.model.InternalServerException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class InternalServerExceptionDeserializer : HttpDeserializer.NonStreaming<InternalServerException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?) =
+        InternalServerException(RestJsonErrorDeserializer.deserialize(call.response.headers, payload).message)
+}

@@ -1,0 +1,4 @@
+// Runtime stand-in: called members only.
+package aws.smithy.kotlin.runtime.operation
+
+class ExecutionContext
