@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class GetWorkspaceInstanceOperationSerializer : HttpSerializer.NonStreaming<GetWorkspaceInstanceRequest> {
     override fun serialize(
@@ -24,4 +30,22 @@ class GetWorkspaceInstanceOperationSerializer : HttpSerializer.NonStreaming<GetW
         }
         return builder
     }
+}
+
+internal fun serializeGetWorkspaceInstanceOperationBody(context: ExecutionContext, input: GetWorkspaceInstanceRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val GETWORKSPACEINSTANCEREQUEST_WORKSPACEINSTANCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WorkspaceInstanceId"))
+
+    val objDescriptor_4 = SdkObjectDescriptor.build {
+        field(GETWORKSPACEINSTANCEREQUEST_WORKSPACEINSTANCEID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(objDescriptor_4) {
+        // WorkspaceInstanceId is written only when non-null. A null id produces an empty JSON
+        // object, not a JSON null member.
+        input.workspaceInstanceId?.let { field(GETWORKSPACEINSTANCEREQUEST_WORKSPACEINSTANCEID_DESCRIPTOR, it) }
+    }
+
+    // The bytes are a single JSON object holding at most WorkspaceInstanceId, for example
+    // {"WorkspaceInstanceId":"x"}.
+    return serializer.toByteArray()
 }
