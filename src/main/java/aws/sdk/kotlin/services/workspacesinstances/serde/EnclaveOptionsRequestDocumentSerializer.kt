@@ -10,10 +10,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeEnclaveOptionsRequestDocument(serializer: Serializer, input: EnclaveOptionsRequest) {
     val ENCLAVEOPTIONSREQUEST_ENABLED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("Enabled"))
-    val objDescriptor_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ENCLAVEOPTIONSREQUEST_ENABLED_DESCRIPTOR)
     }
-    serializer.serializeStruct(objDescriptor_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Enabled is written only when set, so a null flag leaves the key out of the JSON object
         // instead of sending an explicit JSON null.
         input.enabled?.let { field(ENCLAVEOPTIONSREQUEST_ENABLED_DESCRIPTOR, it) }

@@ -79,7 +79,7 @@ internal fun deserializeGetWorkspaceInstanceOperationBody(builder: GetWorkspaceI
     val GETWORKSPACEINSTANCERESPONSE_WORKSPACEINSTANCEERRORS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("WorkspaceInstanceErrors"))
     val GETWORKSPACEINSTANCERESPONSE_WORKSPACEINSTANCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WorkspaceInstanceId"))
 
-    val objDescriptor_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(GETWORKSPACEINSTANCERESPONSE_BILLINGCONFIGURATION_DESCRIPTOR)
         field(GETWORKSPACEINSTANCERESPONSE_EC2INSTANCEERRORS_DESCRIPTOR)
         field(GETWORKSPACEINSTANCERESPONSE_EC2MANAGEDINSTANCE_DESCRIPTOR)
@@ -89,7 +89,7 @@ internal fun deserializeGetWorkspaceInstanceOperationBody(builder: GetWorkspaceI
     }
     // Fields may arrive in any order. A field that never appears leaves its builder property
     // untouched.
-    deserializer.deserializeStruct(objDescriptor_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             // A null index ends the object. An unrecognised field is skipped, so fields added by
             // the service later do not break parsing.
@@ -97,26 +97,26 @@ internal fun deserializeGetWorkspaceInstanceOperationBody(builder: GetWorkspaceI
                 GETWORKSPACEINSTANCERESPONSE_BILLINGCONFIGURATION_DESCRIPTOR.index -> builder.billingConfiguration = deserializeBillingConfigurationDocument(deserializer)
                 GETWORKSPACEINSTANCERESPONSE_EC2INSTANCEERRORS_DESCRIPTOR.index -> builder.ec2InstanceErrors =
                     deserializer.deserializeList(GETWORKSPACEINSTANCERESPONSE_EC2INSTANCEERRORS_DESCRIPTOR) {
-                        val col_2 = mutableListOf<Ec2InstanceError>()
+                        val col0 = mutableListOf<Ec2InstanceError>()
                         while(hasNextElement()) {
                             // Null list elements are dropped rather than kept: [a, null, b] yields
                             // two errors.
                             val el0 = if(nextHasValue()) { deserializeEc2InstanceErrorDocument(deserializer) } else { deserializeNull(); continue }
-                            col_2.add(el0)
+                            col0.add(el0)
                         }
-                        col_2
+                        col0
                     }
                 GETWORKSPACEINSTANCERESPONSE_EC2MANAGEDINSTANCE_DESCRIPTOR.index -> builder.ec2ManagedInstance = deserializeEc2ManagedInstanceDocument(deserializer)
                 GETWORKSPACEINSTANCERESPONSE_PROVISIONSTATE_DESCRIPTOR.index -> builder.provisionState = ProvisionStateEnum.fromValue(deserializeString())
                 GETWORKSPACEINSTANCERESPONSE_WORKSPACEINSTANCEERRORS_DESCRIPTOR.index -> builder.workspaceInstanceErrors =
                     deserializer.deserializeList(GETWORKSPACEINSTANCERESPONSE_WORKSPACEINSTANCEERRORS_DESCRIPTOR) {
-                        val col_3 = mutableListOf<WorkspaceInstanceError>()
+                        val col0 = mutableListOf<WorkspaceInstanceError>()
                         while(hasNextElement()) {
                             // Nulls are dropped here the same way as in the EC2 error list.
                             val el0 = if(nextHasValue()) { deserializeWorkspaceInstanceErrorDocument(deserializer) } else { deserializeNull(); continue }
-                            col_3.add(el0)
+                            col0.add(el0)
                         }
-                        col_3
+                        col0
                     }
                 GETWORKSPACEINSTANCERESPONSE_WORKSPACEINSTANCEID_DESCRIPTOR.index -> builder.workspaceInstanceId = deserializeString()
                 null -> break@loop

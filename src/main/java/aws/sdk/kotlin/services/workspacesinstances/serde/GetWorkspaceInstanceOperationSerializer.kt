@@ -36,10 +36,10 @@ internal fun serializeGetWorkspaceInstanceOperationBody(context: ExecutionContex
     val serializer = JsonSerializer()
     val GETWORKSPACEINSTANCEREQUEST_WORKSPACEINSTANCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("WorkspaceInstanceId"))
 
-    val objDescriptor_4 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(GETWORKSPACEINSTANCEREQUEST_WORKSPACEINSTANCEID_DESCRIPTOR)
     }
-    serializer.serializeStruct(objDescriptor_4) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // WorkspaceInstanceId is written only when non-null. A null id produces an empty JSON
         // object, not a JSON null member.
         input.workspaceInstanceId?.let { field(GETWORKSPACEINSTANCEREQUEST_WORKSPACEINSTANCEID_DESCRIPTOR, it) }
